@@ -1,0 +1,113 @@
+package com.solmevan.pickdate;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Same copy-on-first-run scheme, for "xemboi.sqlite". onCreate and onUpgrade stay empty since the
+ * tables arrive in the copied file.
+ */
+public class XemBoiDatabaseHelper extends SQLiteOpenHelper {
+	private static String TAG = "DataBaseHelper";
+	/**
+	 * Static, so each new helper overwrites the path for all instances.
+	 */
+	private static String databasePath = "";
+	private static String databaseName = "xemboi.sqlite";
+	private SQLiteDatabase database;
+	private final Context context;
+
+	public XemBoiDatabaseHelper(Context context) {
+		super(context, databaseName, null, 1);
+		// From API 17 the data directory comes from ApplicationInfo; older releases use the
+		// /data/data path built from the package name.
+		if (Build.VERSION.SDK_INT >= 17) {
+			databasePath = context.getApplicationInfo().dataDir
+					+ "/databases/";
+		} else {
+			databasePath = "/data/data/" + context.getPackageName()
+					+ "/databases/";
+		}
+		this.context = context;
+	}
+
+	/**
+	 * Existence alone decides, so a file left from an earlier install is kept.
+	 */
+	private boolean checkDataBase() {
+		File dbFile = new File(databasePath + databaseName);
+		return dbFile.exists();
+	}
+
+	private void copyDataBase() throws IOException {
+		InputStream mInput = this.context.getAssets().open(databaseName);
+		String outFileName = databasePath + databaseName;
+		OutputStream mOutput = new FileOutputStream(outFileName);
+		byte[] mBuffer = new byte[1024];
+		while (true) {
+			int mLength = mInput.read(mBuffer);
+			// read gives -1 at end of stream, which ends the 1024-byte chunk loop.
+			if (mLength <= 0) {
+				break;
+			}
+			mOutput.write(mBuffer, 0, mLength);
+		}
+		mOutput.flush();
+		mOutput.close();
+		mInput.close();
+	}
+
+	public void createDataBase() {
+		if (!checkDataBase()) {
+			// The open-and-close creates the databases directory, so the FileOutputStream below
+			// can write into it.
+			this.getReadableDatabase();
+			this.close();
+			try {
+				copyDataBase();
+
+				Log.e(TAG, "createDatabase database created");
+			} catch (IOException mIOException) {
+				throw new Error("ErrorCopyingDataBase");
+			}
+		}
+	}
+	
+	/**
+	 * CREATE_IF_NECESSARY means a missing file yields a new empty database instead of an
+	 * exception.
+	 */
+	public boolean openDataBase() {
+		String myPath = databasePath + databaseName;		 
+		database = SQLiteDatabase.openDatabase(myPath, null,
+				SQLiteDatabase.CREATE_IF_NECESSARY);
+		return database != null;
+	}
+	
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+	@Override
+	public synchronized void close() {
+		// Closes the handle from openDataBase as well as the helper's own.
+		if (database != null) {
+			database.close();
+		}
+		super.close();
+	}
+}

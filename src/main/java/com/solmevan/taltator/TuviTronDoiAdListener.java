@@ -1,0 +1,25 @@
+package com.solmevan.taltator;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+
+class TuviTronDoiAdListener extends AdListener {
+	final DetailTuviTronDoi activity;
+	
+	TuviTronDoiAdListener(DetailTuviTronDoi activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onAdLoaded() {
+		FrameLayout frame = (FrameLayout) activity
+				.findViewById(R.id.frame_adview);
+		frame.setVisibility(View.VISIBLE);
+		// Start animation
+		frame.startAnimation(AnimationUtils
+				.makeInChildBottomAnimation(activity.adView.getContext()));
+	}
+}

@@ -1,0 +1,27 @@
+package taltator.congiap;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import com.solmevan.taltator.R;
+import com.google.android.gms.ads.AdListener;
+
+class TuvinewDetailAdListener extends AdListener {
+
+	final TuvinewDetail owner;
+
+	TuvinewDetailAdListener(TuvinewDetail owner) {
+		this.owner = owner;
+	}
+	@Override
+	public void onAdLoaded() {
+		final FrameLayout layout = (FrameLayout) owner
+				.findViewById(R.id.frame_adview);
+		layout.setVisibility(View.VISIBLE);
+		Animation anim1 = AnimationUtils
+				.makeInChildBottomAnimation(owner.adView.getContext());
+		layout.startAnimation(anim1);
+	}
+}
