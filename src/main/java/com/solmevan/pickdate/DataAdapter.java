@@ -59,7 +59,7 @@ public class DataAdapter {
 	}
 
 	/**
-	 * Reads every xemcap row into a ConflictRecord, passing columns in the order listed.
+	 * Reads every xemcap row into a CapInfo, passing columns in the order listed.
 	 * SQLException is rethrown; any other exception is printed, and the rows read so far are
 	 * returned.
 	 */
@@ -73,7 +73,7 @@ public class DataAdapter {
 					null, null, null);
 			if (cursor.moveToFirst()) {
 				do {
-					list.add(new ConflictRecord(cursor.getString(0), cursor
+					list.add(new CapInfo(cursor.getString(0), cursor
 							.getString(1), cursor.getString(2), cursor
 							.getString(3), cursor.getString(4), cursor
 							.getString(5), cursor.getString(6), cursor
@@ -105,7 +105,7 @@ public class DataAdapter {
 			if (cursor.moveToFirst()) {
 				do {
 
-					list.add(new NienMenh(cursor.getString(0), cursor
+					list.add(new YearInfo(cursor.getString(0), cursor
 							.getString(1), cursor.getString(2), cursor
 							.getString(3), cursor.getString(4)));
 				} while (cursor.moveToNext());

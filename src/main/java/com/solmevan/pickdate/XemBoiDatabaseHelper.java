@@ -66,7 +66,7 @@ public class XemBoiDatabaseHelper extends SQLiteOpenHelper {
 		mInput.close();
 	}
 
-	public void createDataBase() {
+	public void createDataBase() throws IOException {
 		if (!checkDataBase()) {
 			// The open-and-close creates the databases directory, so the FileOutputStream below
 			// can write into it.

@@ -86,6 +86,12 @@ public class FirstActivity extends Activity {
 		overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 	}
 
+	public void onNammoi(View v) {
+		Intent intent = new Intent(FirstActivity.this, TuviNammoi.class);
+		startActivity(intent);
+		overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+	}
+
 	public void onTrondoi(View v) {
 		Intent intent = new Intent(FirstActivity.this, TuviTronDoi.class);
 		startActivity(intent);

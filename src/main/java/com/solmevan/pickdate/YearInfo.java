@@ -3,10 +3,10 @@ package com.solmevan.pickdate;
 /**
  * One row of the nienmenh table; key holds its _id column.
  */
-class NienMenh {
+class YearInfo {
 	public String key, nguHanh, nienMenh, giaiNghia, nguHanhId;
 
-	public NienMenh(String key, String nguHanh, String nienMenh,
+	public YearInfo(String key, String nguHanh, String nienMenh,
 			String giaiNghia, String nguHanhId) {
 		this.key = key;
 		this.nguHanh = nguHanh;
