@@ -37,7 +37,7 @@ public class ListNammoiActivity extends Activity {
 			}
 		}
 
-		adapter = new YearListAdapter(this, items1);
+		adapter = new YearListAdapter(this, items1, index);
 		listView.setAdapter(adapter);
 	}
 

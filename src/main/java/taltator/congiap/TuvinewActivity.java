@@ -44,6 +44,7 @@ public class TuvinewActivity extends Activity {
 		final Intent intent = new Intent(this, TuvinewDetail.class);
 
 		listView.setOnItemClickListener(new TuvinewItemListener(this, intent));
+		listView.setOnItemLongClickListener(new TuvinewItemLongClickListener(this));
 	}
 
 	@Override

@@ -21,12 +21,14 @@ public class YearListAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private ArrayList items;
 	Context context;
+	private int index;
 
-	public YearListAdapter(Context context, ArrayList list) {
+	public YearListAdapter(Context context, ArrayList list, int index) {
 		super();
 		this.inflater = LayoutInflater.from(context);
 		this.items = list;
 		this.context = context;
+		this.index = index;
 	}
 
 	@Override
@@ -61,8 +63,9 @@ public class YearListAdapter extends BaseAdapter {
 		}
 
 		// A new intent and bundle per call, shared by this row's two listeners; whichever is
-		// clicked last sets is_nammang.
+		// clicked last sets is_nammang. index_position picks the sign's page in TuvinewDetail.
 		final Intent intent = new Intent(context, TuvinewDetail.class);
+		intent.putExtra("index_position", index);
 		final Bundle bundle = new Bundle();
 		final String year = ((TuviItem) items.get(position)).getYear();
 		final String namtuoi = ((TuviItem) items.get(position)).getYearLabel();

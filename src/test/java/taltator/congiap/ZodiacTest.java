@@ -88,24 +88,37 @@ public class ZodiacTest {
 
 	@Test
 	public void yearsOfOneSignOpenTheMaleAndFemaleReading() {
-		Robolectric.setupActivity(FirstActivity.class);
-		Intent start = new Intent().putExtra("index_position", 3);
-		ListNammoiActivity list = Robolectric.buildActivity(ListNammoiActivity.class, start).setup().get();
+		FirstActivity menu = Robolectric.setupActivity(FirstActivity.class);
+		menu.onTuvi(null);
+		Activity signs = Robolectric.buildActivity(TuvinewActivity.class,
+				shadowOf(menu).getNextStartedActivity()).setup().get();
+		ListView signList = (ListView) signs.findViewById(R.id.listView1);
+		assertTrue(signList.getOnItemLongClickListener().onItemLongClick(signList, null, 2, 2));
+		ListNammoiActivity list = Robolectric.buildActivity(ListNammoiActivity.class,
+				shadowOf(signs).getNextStartedActivity()).setup().get();
 		ListView listView = (ListView) list.findViewById(R.id.listView1);
-		assertEquals(5, listView.getAdapter().getCount());
-		View row = listView.getAdapter().getView(0, null, listView);
-		assertEquals("Quý Mão (1963) ", ((TextView) row.findViewById(R.id.tvYear)).getText().toString());
+		String[] years = { "Nhâm Dần (1962) ", "Giáp Dần (1974) ", "Bính Dần (1986) ",
+				"Mậu Dần (1998) ", "Canh Dần (2010) " };
+		assertEquals(years.length, listView.getAdapter().getCount());
+		for (int i = 0; i < years.length; i++) {
+			View row = listView.getAdapter().getView(i, null, listView);
+			assertEquals(years[i], ((TextView) row.findViewById(R.id.tvYear)).getText().toString());
+		}
 
-		row.findViewById(R.id.tvNamMang).performClick();
+		listView.getAdapter().getView(0, null, listView).findViewById(R.id.tvNamMang).performClick();
 		Bundle male = shadowOf(list).getNextStartedActivity().getExtras();
 		assertTrue(male.getBoolean("is_nammang"));
-		assertEquals("1963", male.getString("year"));
-		assertEquals("Quý Mão", male.getString("namtuoi"));
+		assertEquals("1962", male.getString("year"));
+		assertEquals("Nhâm Dần", male.getString("namtuoi"));
+		assertEquals(2, male.getInt("index_position"));
 
-		listView.getAdapter().getView(4, null, listView).findViewById(R.id.tvNuMang).performClick();
+		listView.getAdapter().getView(1, null, listView).findViewById(R.id.tvNuMang).performClick();
 		Intent female = shadowOf(list).getNextStartedActivity();
-		assertEquals(TuvinewDetail.class.getName(), female.getComponent().getClassName());
 		assertFalse(female.getBooleanExtra("is_nammang", true));
-		assertEquals("2011", female.getStringExtra("year"));
+		assertEquals("1974", female.getStringExtra("year"));
+		TuvinewDetail detail = Robolectric.buildActivity(TuvinewDetail.class, female).setup().get();
+		assertEquals("file:///android_asset/tuvi2020/dan.htm", loadedUrl(detail));
+		list.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		assertTrue(list.isFinishing());
 	}
 }
