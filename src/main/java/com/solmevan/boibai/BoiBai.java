@@ -97,10 +97,10 @@ public class BoiBai extends Activity {
 		image3 = (ImageView)findViewById(R.id.img3);
 		tvContent = (TextView)findViewById(R.id.tvContent);
 		Bitmap bitmap;
-		try {
+		try (InputStream backFace = getAssets().open("bai/ww.png")) {
 			// The back face comes from the same "bai" folder that is listed below, so it is also
 			// decoded into bitmapArray.
-			bitmap = BitmapFactory.decodeStream(getAssets().open("bai/ww.png"));
+			bitmap = BitmapFactory.decodeStream(backFace);
 			image1.setImageBitmap(bitmap);
 			image2.setImageBitmap(bitmap);
 			image3.setImageBitmap(bitmap);			
@@ -126,8 +126,7 @@ public class BoiBai extends Activity {
 		
 		for(int i=0; i<list.length; i++){
 			AssetManager am1 = getAssets();
-			try {
-				InputStream inputStream = am1.open("bai/"+list[i]);
+			try (InputStream inputStream = am1.open("bai/"+list[i])) {
 				bitmap = BitmapFactory.decodeStream(inputStream);			
 				bitmapArray.add(bitmap);
 			} catch (IOException e) {

@@ -75,6 +75,7 @@ public class CardDataAdapter {
 					items.add(new Card(cursor.getString(0), cursor.getString(1)));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		} catch (SQLException e) {
 			Log.e("DataAdapter", "getTestData >>" + e.toString());
 			throw e;

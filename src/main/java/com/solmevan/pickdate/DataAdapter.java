@@ -80,6 +80,7 @@ public class DataAdapter {
 							.getString(7)));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (SQLException e) {
 			Log.e("DataAdapter", "getTestData >>" + e.toString());
@@ -110,6 +111,7 @@ public class DataAdapter {
 							.getString(3), cursor.getString(4)));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (SQLException e) {
 			Log.e("DataAdapter", "getTestData >>" + e.toString());

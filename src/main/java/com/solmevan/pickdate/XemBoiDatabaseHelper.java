@@ -49,21 +49,20 @@ public class XemBoiDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	private void copyDataBase() throws IOException {
-		InputStream mInput = this.context.getAssets().open(databaseName);
 		String outFileName = databasePath + databaseName;
-		OutputStream mOutput = new FileOutputStream(outFileName);
-		byte[] mBuffer = new byte[1024];
-		while (true) {
-			int mLength = mInput.read(mBuffer);
-			// read gives -1 at end of stream, which ends the 1024-byte chunk loop.
-			if (mLength <= 0) {
-				break;
+		try (InputStream mInput = this.context.getAssets().open(databaseName);
+				OutputStream mOutput = new FileOutputStream(outFileName)) {
+			byte[] mBuffer = new byte[1024];
+			while (true) {
+				int mLength = mInput.read(mBuffer);
+				// read gives -1 at end of stream, which ends the 1024-byte chunk loop.
+				if (mLength <= 0) {
+					break;
+				}
+				mOutput.write(mBuffer, 0, mLength);
 			}
-			mOutput.write(mBuffer, 0, mLength);
+			mOutput.flush();
 		}
-		mOutput.flush();
-		mOutput.close();
-		mInput.close();
 	}
 
 	public void createDataBase() throws IOException {

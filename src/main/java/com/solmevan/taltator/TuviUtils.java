@@ -92,12 +92,10 @@ public class TuviUtils {
 	public static ArrayList loadTuviItems(Context context)
 	{
 		String strUtf8 = null;
-		try
+		try (InputStream stream = context.getAssets().open("tuvinew/tuvinew.json"))
 		{
-			InputStream stream = context.getAssets().open("tuvinew/tuvinew.json");
 			byte[] buffer = new byte[stream.available()];
 			stream.read(buffer);
-			stream.close();
 			strUtf8 = new String(buffer, "UTF-8");
 		}
 		catch (IOException e)

@@ -1,6 +1,7 @@
 package com.solmevan.pickdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +78,10 @@ public class CoupleTest {
 			assertEquals(View.VISIBLE, result.findViewById(section).getVisibility());
 		}
 		assertEquals("Dùng màu vàng, nâu của hành Thổ để dung hòa.", text(result, R.id.tvHoagiai));
+		// Both the nienmenh and the xemcap cursors are closed again.
+		for (Throwable unclosed : ShadowCloseGuard.getErrors()) {
+			assertFalse(unclosed.getMessage(), unclosed.getMessage().contains("Cursor"));
+		}
 
 		// The pair is found in either order; a pair with no row keeps every section hidden.
 		assertEquals(View.VISIBLE, result(1986, 1984).findViewById(R.id.llConcai).getVisibility());
