@@ -29,10 +29,6 @@ public class CardDataAdapter {
 	 */
 	public CardDataAdapter createDataBase() {
 		try {
-			// createDataBase() declares no checked exception; this keeps the IOException handler legal
-			if (false) {
-				throw (IOException) null;
-			}
 			dataBaseHelper.createDataBase();
 		} catch (IOException e) {
 			Log.e("DataAdapter", e.toString() + "  UnableToCreateDatabase");

@@ -66,7 +66,7 @@ public class CardDatabaseHelper extends SQLiteOpenHelper {
 		}
 	}
 
-	public void createDataBase() {
+	public void createDataBase() throws IOException {
 		if (!checkDataBase()) {
 			// Opening and closing first makes the framework create the databases directory, which
 			// FileOutputStream cannot create itself.
