@@ -30,7 +30,7 @@ public class XemBoiDatabaseHelper extends SQLiteOpenHelper {
 		super(context, databaseName, null, 1);
 		// From API 17 the data directory comes from ApplicationInfo; older releases use the
 		// /data/data path built from the package name.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			databasePath = context.getApplicationInfo().dataDir
 					+ "/databases/";
 		} else {
