@@ -27,8 +27,8 @@ public class PickDate extends Activity {
 	private int boyYear, boyMonth, boyDay, girlYear, girlMonth, girlDay;
 	private Calendar calendar;
 
-	private DatePickerDialog.OnDateSetListener boyDateListener = new StartDateListener(this);
-	private DatePickerDialog.OnDateSetListener girlDateListener = new EndDateListener(this);
+	private DatePickerDialog.OnDateSetListener boyDateListener = new BoyDateListener(this);
+	private DatePickerDialog.OnDateSetListener girlDateListener = new GirlDateListener(this);
 
 	/**
 	 * Stores the boy's birth date and shows it as day/month/year.
