@@ -107,8 +107,8 @@ public class PickDate extends Activity {
 					R.anim.anim_slide_out_left);
 			// The interstitial is shown only when it has already loaded; an ad that is still
 			// loading is skipped for this tap.
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			}
 		} else {
 			Toast.makeText(getApplicationContext(),
@@ -117,7 +117,7 @@ public class PickDate extends Activity {
 		}
 	}
 	
-	private InterstitialAd adView;
+	private InterstitialAd interstitialAd;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +132,7 @@ public class PickDate extends Activity {
 
 		// defaults
 		calendar = Calendar.getInstance();
-		adView = TuviUtils.createInterstitialAd(this);
+		interstitialAd = TuviUtils.createInterstitialAd(this);
 	}
 
 	@Override
