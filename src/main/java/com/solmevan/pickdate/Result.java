@@ -72,7 +72,7 @@ public class Result extends Activity{
 		myDbHelper.createDatabase(); 
 		myDbHelper.open();
 		// Both lookup lists are static and are reloaded from the database on every onCreate.
-		ListHolder.items = myDbHelper.getCapList();
+		CapTable.items = myDbHelper.getCapList();
 		YearTable.years = myDbHelper.getNienMenhList();
 		myDbHelper.close();
 		
@@ -242,12 +242,12 @@ public class Result extends Activity{
 		String concaiText = "";
 		// A row matches with the two can-chi keys in either order. If several rows match, the last
 		// one wins.
-		for (int i = 0; i < ListHolder.items.size(); i++) {
-			if ((((CapInfo) ListHolder.items.get(i)).firstCanChi.equals(boyCanChi) && ((CapInfo) ListHolder.items.get(i)).secondCanChi.equals(girlCanChi)) || (((CapInfo) ListHolder.items.get(i)).firstCanChi.equals(girlCanChi) && ((CapInfo) ListHolder.items.get(i)).secondCanChi.equals(boyCanChi))) {
-				chugiaiText = ((CapInfo) ListHolder.items.get(i)).chuGiai;
-				hoagiaiText = ((CapInfo) ListHolder.items.get(i)).hoaGiai;
-				doitacText = ((CapInfo) ListHolder.items.get(i)).doiTac;
-				concaiText = ((CapInfo) ListHolder.items.get(i)).conCai;
+		for (int i = 0; i < CapTable.items.size(); i++) {
+			if ((((CapInfo) CapTable.items.get(i)).firstCanChi.equals(boyCanChi) && ((CapInfo) CapTable.items.get(i)).secondCanChi.equals(girlCanChi)) || (((CapInfo) CapTable.items.get(i)).firstCanChi.equals(girlCanChi) && ((CapInfo) CapTable.items.get(i)).secondCanChi.equals(boyCanChi))) {
+				chugiaiText = ((CapInfo) CapTable.items.get(i)).chuGiai;
+				hoagiaiText = ((CapInfo) CapTable.items.get(i)).hoaGiai;
+				doitacText = ((CapInfo) CapTable.items.get(i)).doiTac;
+				concaiText = ((CapInfo) CapTable.items.get(i)).conCai;
 			}
 		}
 		

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * Static, so there is one list per class loader, shared by every caller.
  */
-public class ListHolder {
+public class CapTable {
 	public static ArrayList items = new ArrayList();
 }
