@@ -67,14 +67,13 @@ public class Result extends Activity{
 		hoaGiaiLayout = (LinearLayout) findViewById(R.id.llHoagiai);
 		doiTacLayout = (LinearLayout) findViewById(R.id.llDoitac);
 		conCaiLayout = (LinearLayout) findViewById(R.id.llConcai);
-		DataAdapter myDbHelper; 
-		myDbHelper = new DataAdapter(this); 
-		myDbHelper.createDatabase(); 
-		myDbHelper.open();
+		DataAdapter dataAdapter = new DataAdapter(this);
+		dataAdapter.createDatabase();
+		dataAdapter.open();
 		// Both lookup lists are static and are reloaded from the database on every onCreate.
-		CapTable.items = myDbHelper.getCapList();
-		YearTable.years = myDbHelper.getNienMenhList();
-		myDbHelper.close();
+		CapTable.items = dataAdapter.getCapList();
+		YearTable.years = dataAdapter.getNienMenhList();
+		dataAdapter.close();
 		
 		
 		// Without extras, names stay null and years stay 0. Year 0 matches no table row below.
