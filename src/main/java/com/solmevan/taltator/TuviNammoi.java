@@ -1,7 +1,6 @@
 package com.solmevan.taltator;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -39,8 +38,7 @@ public class TuviNammoi extends Activity implements AdapterView.OnItemSelectedLi
 		setContentView(R.layout.xemboi);
 		
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		Resources res = getResources(); //resource handle
-		String [] country_array = res.getStringArray(R.array.country_array);
+		String[] years = getResources().getStringArray(R.array.country_array);
 		
 		spinner = (Spinner) findViewById(R.id.spinner1);
 		submitButton = (Button) findViewById(R.id.btKetqua);
@@ -50,9 +48,9 @@ public class TuviNammoi extends Activity implements AdapterView.OnItemSelectedLi
 		spinner.setOnItemSelectedListener(this);
 
 		// Application of the Array to the Spinner
-		ArrayAdapter<String> spinnerCountryArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, country_array);
-		spinnerCountryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
-		spinner.setAdapter(spinnerCountryArrayAdapter);
+		ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, years);
+		yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
+		spinner.setAdapter(yearAdapter);
 		submitButton.setOnClickListener(new NammoiClickListener(TuviNammoi.this));
 	}
 

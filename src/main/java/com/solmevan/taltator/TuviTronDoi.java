@@ -1,7 +1,6 @@
 package com.solmevan.taltator;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -48,9 +47,7 @@ public class TuviTronDoi extends Activity implements AdapterView.OnItemSelectedL
 
 		setContentView(R.layout.tuvitrondoi);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		Resources res = getResources(); //resource handle
-		// Despite the variable name, the items come from tuvitrondoi_array.
-		String [] country_array = res.getStringArray(R.array.tuvitrondoi_array);
+		String[] years = getResources().getStringArray(R.array.tuvitrondoi_array);
 		
 		spinner = (Spinner) findViewById(R.id.spinner1);
 		submitButton = (Button) findViewById(R.id.btKetqua);
@@ -61,9 +58,9 @@ public class TuviTronDoi extends Activity implements AdapterView.OnItemSelectedL
 
 		// Application of the Array to the Spinner
 		
-		ArrayAdapter<String> spinnerCountryArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, country_array);
-		spinnerCountryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
-		spinner.setAdapter(spinnerCountryArrayAdapter);
+		ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, years);
+		yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
+		spinner.setAdapter(yearAdapter);
 		submitButton.setOnClickListener(new TronDoiClickListener(TuviTronDoi.this));
 
 	}
