@@ -38,8 +38,8 @@ public class TuvinewAdapter extends ArrayAdapter {
             row = inflater.inflate(R.layout.iterview, parent, false);
             
             holder = new TuvinewViewHolder();
-            holder.iconLevel = (ImageView) row.findViewById(R.id.iv1);
-            holder.nameLevel = (TextView) row.findViewById(R.id.tv1);
+            holder.iconView = (ImageView) row.findViewById(R.id.iv1);
+            holder.nameView = (TextView) row.findViewById(R.id.tv1);
             
             row.setTag(holder);
         }
@@ -48,8 +48,8 @@ public class TuvinewAdapter extends ArrayAdapter {
             holder = (TuvinewViewHolder) row.getTag();
         }
         
-        holder.nameLevel.setText(names[position]);
-        holder.iconLevel.setImageResource(image_ids[position]);
+        holder.nameView.setText(names[position]);
+        holder.iconView.setImageResource(image_ids[position]);
         
         return row;
     }

@@ -7,6 +7,6 @@ import android.widget.TextView;
  * Caches a row's icon and label so recycled rows skip findViewById.
  */
 class TuvinewViewHolder {
-    TextView nameLevel;
-    ImageView iconLevel;
+    TextView nameView;
+    ImageView iconView;
 }

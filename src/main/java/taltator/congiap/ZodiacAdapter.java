@@ -18,8 +18,8 @@ public class ZodiacAdapter extends ArrayAdapter {
 	private Context context;
 	private int layoutId;
 	private String[] names;
-	private ImageView iconLevel55;
-	private TextView nameLevel55;
+	private ImageView iconView;
+	private TextView nameView;
 
 	public ZodiacAdapter(Context context, int layoutId, String[] names) {
 		super(context, layoutId, names);
@@ -34,47 +34,47 @@ public class ZodiacAdapter extends ArrayAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.iterview, parent, false);
 
-		iconLevel55 = (ImageView) row.findViewById(R.id.iv1);
-		nameLevel55 = (TextView) row.findViewById(R.id.tv1);
+		iconView = (ImageView) row.findViewById(R.id.iv1);
+		nameView = (TextView) row.findViewById(R.id.tv1);
 
 		if (position == 0) {
-			iconLevel55.setImageResource(R.drawable.mo);
+			iconView.setImageResource(R.drawable.mo);
 		}
 		if (position == 1) {
-			iconLevel55.setImageResource(R.drawable.su);
+			iconView.setImageResource(R.drawable.su);
 		}
 		if (position == 2) {
-			iconLevel55.setImageResource(R.drawable.da);
+			iconView.setImageResource(R.drawable.da);
 		}
 		if (position == 3) {
-			iconLevel55.setImageResource(R.drawable.me);
+			iconView.setImageResource(R.drawable.me);
 		}
 		if (position == 4) {
-			iconLevel55.setImageResource(R.drawable.thi);
+			iconView.setImageResource(R.drawable.thi);
 		}
 		if (position == 5) {
-			iconLevel55.setImageResource(R.drawable.ra);
+			iconView.setImageResource(R.drawable.ra);
 		}
 		if (position == 6) {
-			iconLevel55.setImageResource(R.drawable.ngo);
+			iconView.setImageResource(R.drawable.ngo);
 		}
 		if (position == 7) {
-			iconLevel55.setImageResource(R.drawable.mu);
+			iconView.setImageResource(R.drawable.mu);
 		}
 		if (position == 8) {
-			iconLevel55.setImageResource(R.drawable.khi);
+			iconView.setImageResource(R.drawable.khi);
 		}
 		if (position == 9) {
-			iconLevel55.setImageResource(R.drawable.ga);
+			iconView.setImageResource(R.drawable.ga);
 		}
 		if (position == 10) {
-			iconLevel55.setImageResource(R.drawable.cho);
+			iconView.setImageResource(R.drawable.cho);
 		}
 		if (position == 11) {
-			iconLevel55.setImageResource(R.drawable.heo);
+			iconView.setImageResource(R.drawable.heo);
 		}
 
-		nameLevel55.setText(names[position]);
+		nameView.setText(names[position]);
 
 		return row;
 
