@@ -19,7 +19,7 @@ public class ListNammoiActivity extends Activity {
 	private ListView listView;
 	private YearListAdapter adapter;
 
-	private ArrayList<TuviItem> items1;
+	private ArrayList<TuviItem> signItems;
 
 	/**
 	 * Keeps only the TuviUtils.items entries whose zodiac equals getZodiacName(index); if none
@@ -28,16 +28,16 @@ public class ListNammoiActivity extends Activity {
 	public void setupYearList() {
 		listView = (ListView) findViewById(R.id.listView1);
 
-		items1 = new ArrayList<TuviItem>();
+		signItems = new ArrayList<TuviItem>();
 
 		for (int i = 0; i < TuviUtils.items.size(); i++) {
 			if (((TuviItem) TuviUtils.items.get(i)).getZodiac()
 					.equals(TuviUtils.getZodiacName(index))) {
-				items1.add((TuviItem) TuviUtils.items.get(i));
+				signItems.add((TuviItem) TuviUtils.items.get(i));
 			}
 		}
 
-		adapter = new YearListAdapter(this, items1, index);
+		adapter = new YearListAdapter(this, signItems, index);
 		listView.setAdapter(adapter);
 	}
 
