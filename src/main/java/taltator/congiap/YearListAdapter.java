@@ -70,8 +70,7 @@ public class YearListAdapter extends BaseAdapter {
 		final String year = ((TuviItem) items.get(position)).getYear();
 		final String namtuoi = ((TuviItem) items.get(position)).getYearLabel();
 		// The label is yearLabel, then the year in parentheses, then a trailing space.
-		holder.tvYear.setText(((TuviItem) items.get(position)).getYearLabel()
-				+ " (" + ((TuviItem) items.get(position)).getYear() + ") ");
+		holder.tvYear.setText(namtuoi + " (" + year + ") ");
 
 		holder.tvNamMang.setOnClickListener(new MaleYearClickListener(this, bundle, year, namtuoi, intent));
 		holder.tvNuMang.setOnClickListener(new FemaleYearClickListener(this, bundle, year,
