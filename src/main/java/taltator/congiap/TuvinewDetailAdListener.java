@@ -1,7 +1,6 @@
 package taltator.congiap;
 
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -20,8 +19,7 @@ class TuvinewDetailAdListener extends AdListener {
 		final FrameLayout layout = (FrameLayout) owner
 				.findViewById(R.id.frame_adview);
 		layout.setVisibility(View.VISIBLE);
-		Animation anim1 = AnimationUtils
-				.makeInChildBottomAnimation(owner.adView.getContext());
-		layout.startAnimation(anim1);
+		layout.startAnimation(AnimationUtils
+				.makeInChildBottomAnimation(owner.adView.getContext()));
 	}
 }
