@@ -125,8 +125,7 @@ public class BoiBai extends Activity {
 		}
 		
 		for(int i=0; i<list.length; i++){
-			AssetManager am1 = getAssets();
-			try (InputStream inputStream = am1.open("bai/"+list[i])) {
+			try (InputStream inputStream = assetManager.open("bai/"+list[i])) {
 				bitmap = BitmapFactory.decodeStream(inputStream);			
 				bitmapArray.add(bitmap);
 			} catch (IOException e) {

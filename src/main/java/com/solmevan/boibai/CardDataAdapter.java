@@ -61,11 +61,10 @@ public class CardDataAdapter {
 		Cursor cursor = null;
 		ArrayList items = new ArrayList();
 		try {
-			// Passed as the WHERE clause, so only rows whose cardID counts as true in SQLite are
-			// returned, meaning not null and not zero.
-			String sql = "cardID";
+			// The second "cardID" is the WHERE clause, so only rows whose cardID counts as true in
+			// SQLite are returned, meaning not null and not zero.
 			cursor = database.query("boibai", new String[] { "cardID",
-					"content" }, sql, null, null, null, null);
+					"content" }, "cardID", null, null, null, null);
 			if (cursor.moveToFirst()) {
 				do {
 					items.add(new Card(cursor.getString(0), cursor.getString(1)));
