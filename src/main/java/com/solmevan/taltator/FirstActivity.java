@@ -13,8 +13,6 @@ import com.solmevan.boibai.BoiBai;
 import com.solmevan.pickdate.PickDate;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
-
 import taltator.congiap.CongiapActivity;
 import taltator.congiap.TuvinewActivity;
 import taltator.giacmo.Giacmo;
@@ -73,7 +71,6 @@ public class FirstActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_first);
-		TuviUtils.items = new ArrayList();
 		// Becomes null if the asset cannot be read, because loadTuviItems returns null on
 		// IOException.
 		TuviUtils.items = TuviUtils.loadTuviItems(this);
