@@ -39,11 +39,11 @@ public class FirstActivity extends Activity {
 		tv.setText("Nếu thấy ứng dụng hữu ích, hãy rate cho chúng tôi 5 sao. Cảm ơn các bạn đã sử dụng.");
 		Button buttonExit = (Button) dialog.findViewById(R.id.buttonExit);
 		Button buttonRate = (Button) dialog.findViewById(R.id.buttonRate);
-		Button butonCancel = (Button) dialog.findViewById(R.id.buttonCancel);
+		Button buttonCancel = (Button) dialog.findViewById(R.id.buttonCancel);
 		// Exit and Cancel take the dialog so they can close it. Rate only needs the activity.
 		buttonExit.setOnClickListener(new ExitClickListener(FirstActivity.this, dialog));
 		buttonRate.setOnClickListener(new RateClickListener(FirstActivity.this));
-		butonCancel.setOnClickListener(new CancelClickListener(FirstActivity.this, dialog));
+		buttonCancel.setOnClickListener(new CancelClickListener(FirstActivity.this, dialog));
 		dialog.show();
 	}
 
