@@ -75,7 +75,7 @@ public class DetailTuviTronDoi extends Activity {
 		interstitialAd = TuviUtils.createInterstitialAd(this);
 
 		// Position i-1 must hold namtron(i), because the loop below looks entries up by position.
-		String[] arraylistNam = {
+		String[] namReadings = {
 				getResources().getString(R.string.namtron1),
 				getResources().getString(R.string.namtron2),
 				getResources().getString(R.string.namtron3),
@@ -165,7 +165,7 @@ public class DetailTuviTronDoi extends Activity {
 
 		// Must hold exactly 86 entries, matching the loop bound, or an index near the end overruns
 		// the array.
-		String[] arraylistNu = {
+		String[] nuReadings = {
 				getResources().getString(R.string.nutron1),
 				getResources().getString(R.string.nutron2),
 				getResources().getString(R.string.nutron3),
@@ -253,14 +253,14 @@ public class DetailTuviTronDoi extends Activity {
 				getResources().getString(R.string.nutron85),
 				getResources().getString(R.string.nutron86), };
 
-		// At most one entry matches. For example, index 5 with checkFlag 1 shows arraylistNam[4].
+		// At most one entry matches. For example, index 5 with checkFlag 1 shows namReadings[4].
 		// An index outside 1..86, or a checkFlag other than 0 or 1, leaves the text unchanged.
 		for (int i = 1; i <= 86; i++) {
 			if (checkFlag == 1 && index == i) {
-				textView.setText(arraylistNam[i - 1]);
+				textView.setText(namReadings[i - 1]);
 			}
 			if (checkFlag == 0 && index == i) {
-				textView.setText(arraylistNu[i - 1]);
+				textView.setText(nuReadings[i - 1]);
 			}
 		}
 

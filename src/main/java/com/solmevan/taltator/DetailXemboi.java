@@ -54,7 +54,7 @@ public class DetailXemboi extends Activity {
 		}
 
 		// Position i-1 must hold nam(i); the loop reads entries by position.
-		String[] arraylistNam = {
+		String[] namReadings = {
 				getResources().getString(R.string.nam1),
 				getResources().getString(R.string.nam2),
 				getResources().getString(R.string.nam3),
@@ -128,7 +128,7 @@ public class DetailXemboi extends Activity {
 				getResources().getString(R.string.nam71) };
 
 		// Must have exactly 71 entries, the same as the loop bound below.
-		String[] arraylistNu = {
+		String[] nuReadings = {
 				getResources().getString(R.string.nu1),
 				getResources().getString(R.string.nu2),
 				getResources().getString(R.string.nu3),
@@ -201,14 +201,14 @@ public class DetailXemboi extends Activity {
 				getResources().getString(R.string.nu70),
 				getResources().getString(R.string.nu71) };
 
-		// For example, index 71 with checkFlag 0 shows arraylistNu[70]. Index 72 or 0 matches
+		// For example, index 71 with checkFlag 0 shows nuReadings[70]. Index 72 or 0 matches
 		// nothing, and the text stays as it is.
 		for (int i = 1; i <= 71; i++) {
 			if (checkFlag == 1 && index == i) {
-				textView.setText(arraylistNam[i - 1]);
+				textView.setText(namReadings[i - 1]);
 			}
 			if (checkFlag == 0 && index == i) {
-				textView.setText(arraylistNu[i - 1]);
+				textView.setText(nuReadings[i - 1]);
 			}
 		}
 
